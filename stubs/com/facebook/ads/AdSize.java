@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network SDK, which no registry here serves: no ad ever fills.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}
