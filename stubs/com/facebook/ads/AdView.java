@@ -14,6 +14,10 @@ public class AdView extends View implements Ad {
     public void loadAd() {
     }
 
+    /** Nothing to release: this banner never loads anything. */
+    public void destroy() {
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(0, 0);

@@ -24,8 +24,17 @@ public class InterstitialAd implements Ad {
 
     public void loadAd() {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError()));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (listener != null) {
+                    listener.onError(this, new AdError());
+                }
+            });
         }
+    }
+
+    /** Drops the listener, so a destroyed ad reports nothing more. */
+    public void destroy() {
+        listener = null;
     }
 
     public boolean isAdLoaded() {

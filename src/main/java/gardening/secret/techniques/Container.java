@@ -76,9 +76,9 @@ public class Container extends Activity {
 		int hLength = hSpan.length();
 		hSpan.setSpan(new StyleSpan(Typeface.BOLD), 0,
 				hLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		// This replaces the view's paint flags rather than adding to them, so the whole heading
-		// line is underlined whatever the spans say.
-		headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		// Underline is added to the view's paint flags, so the whole heading line is underlined
+		// whatever the spans say, and anti-aliasing stays on.
+		headingTextView.setPaintFlags(headingTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		headingTextView.setText(hSpan);
 
 		String  def = "Gardening is no longer the exclusive pastime of homeowners with large yards."
@@ -308,6 +308,16 @@ public class Container extends Activity {
 		// This sets only the default color. Any range covered by a ForegroundColorSpan keeps the
 		// span's color, so blue shows only on text outside every span.
 		textViewWithScroll.setTextColor(Color.BLUE);
+	}
+
+	/**
+	 * Destroys both banners, so they stop and let go of this activity.
+	 */
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		adView.destroy();
+		super.onDestroy();
 	}
 	/**
 	 * Sends a default AdMob request. The adaptive size is set before loadAd so the request uses

@@ -1,6 +1,5 @@
 package gardening.secret.techniques;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,13 +24,11 @@ public class ExpandableListActivity extends Activity {
 	final Context context = this;
 
 	/**
-	 * Static fields, reassigned on every onCreate, so they always point to the latest instance's
-	 * list and adapter.
+	 * This instance's list and adapter, set in onCreate. They are not static, so a finished help
+	 * screen is not kept alive through them.
 	 */
-	@SuppressLint("StaticFieldLeak")
-	private static ExpandableListView expandableListView;
-	@SuppressLint("StaticFieldLeak")
-	private static MonthAdapter adapter;
+	private ExpandableListView expandableListView;
+	private MonthAdapter adapter;
 
 	private FrameLayout adContainerView;
 	private com.google.android.gms.ads.AdView mAdView;
@@ -128,6 +125,16 @@ public class ExpandableListActivity extends Activity {
 
 	void setListener() {
 
+	}
+
+	/**
+	 * Destroys both banners, so they stop and let go of this activity.
+	 */
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		adView.destroy();
+		super.onDestroy();
 	}
 	private void loadBanner() {
 		AdRequest adRequest =

@@ -100,7 +100,7 @@ public class Facts extends Activity {
         tv = (TextView) findViewById(R.id.textViewWithScroll);
 
         //Heading is underlined
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Appends to whatever heading text the layout already set, giving one blank line under the
         // underlined heading.
         htv.append("\n"); //This will create newline
@@ -643,6 +643,16 @@ public class Facts extends Activity {
         // The spans cover the whole text, and a ForegroundColorSpan takes precedence over the
         // view's text color within its range.
         tv.setTextColor(Color.RED);
+    }
+
+    /**
+     * Destroys both banners, so they stop and let go of this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

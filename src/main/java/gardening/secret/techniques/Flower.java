@@ -85,9 +85,9 @@ public class Flower extends Activity {
         SpannableStringBuilder str1 = new SpannableStringBuilder("Flower Gardening\n");
         int start1 = str1.length();
         str1.setSpan(new StyleSpan(Typeface.BOLD), 0, start1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // This assigns the flag set outright rather than adding to it, so underline is the only
-        // paint flag left on this view.
-        headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the view's paint flags, so anti-aliasing and the other defaults
+        // stay on.
+        headingTextView.setPaintFlags(headingTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         headingTextView.setText(str1);
 
         int i;
@@ -346,6 +346,16 @@ public class Flower extends Activity {
         // Foreground color spans take priority over this default color. Because the spans cover
         // every character of str, blue shows only on text that has no span.
         scrollTextView.setTextColor(Color.BLUE);
+    }
+
+    /**
+     * Destroys both banners, so they stop and let go of this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
     /**
      * Builds a plain request with no extra options, sets the adaptive size, then loads. The size

@@ -79,9 +79,9 @@ public class Gardeners extends Activity {
         headingstr.setSpan(new StyleSpan(Typeface.BOLD),
                 0, headingspanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        // This assigns the whole flag set, so afterwards underline is the only paint flag on the
-        // heading.
-        headingTextView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the heading's paint flags, so anti-aliasing and the other
+        // defaults stay on.
+        headingTextView.setPaintFlags(headingTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         headingTextView.setText(headingstr);
 
         SpannableStringBuilder mSplbuilder = new SpannableStringBuilder("Composting is the rare silk purse from sow's ear, something for nothing, win-win. You start out with kitchen, yard and garden debris and wind up with two benefits: \n");
@@ -231,6 +231,16 @@ public class Gardeners extends Activity {
         // Spans take precedence over the view's text color. Black therefore applies only to
         // characters that no ForegroundColorSpan covers.
         scrollTextView.setTextColor(Color.BLACK);
+    }
+
+    /**
+     * Destroys both banners, so they stop and let go of this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     //we create a method for ads

@@ -126,9 +126,9 @@ private AdView adView;
         // difference here. Text appended to strb later would not be bold.
         strb.setSpan(new StyleSpan(Typeface.BOLD), 0, ln, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        // This call replaces the view's whole paint flag set rather than adding to it. Any other
-        // flag that must stay on has to be OR-ed in with UNDERLINE_TEXT_FLAG.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is OR-ed into the view's paint flags, so anti-aliasing and the other defaults
+        // stay on.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // The spanned builder is passed straight in, so the bold span comes with the text.
         htv.setText(strb);
 
@@ -383,6 +383,16 @@ private AdView adView;
         // Those spans take precedence over the view's text colour for the ranges they cover.
         tv.setTextColor(Color.BLUE);
 
+    }
+
+    /**
+     * Destroys both banners, so they stop and let go of this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

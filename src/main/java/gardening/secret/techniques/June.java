@@ -86,7 +86,7 @@ public class June extends Activity {
         str.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Underline is a paint flag on the whole TextView rather than a span, so it applies to any
         // text later set on htv.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG); // To set underLine
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); // To set underLine
         htv.setText(str);
 
         // To set Color
@@ -189,6 +189,16 @@ public class June extends Activity {
         tv.setText(str1);
         tv.setTextColor(Color.RED);
 
+    }
+
+    /**
+     * Destroys both banners, so they stop and let go of this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

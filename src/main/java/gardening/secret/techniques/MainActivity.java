@@ -247,6 +247,15 @@ public class MainActivity extends AppCompatActivity
     }
 
     /**
+     * Destroys the interstitial, so it stops and lets go of this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
+    /**
      * Back closes an open drawer first. Otherwise it shows a dialog offering to stay or exit.
      */
     @Override

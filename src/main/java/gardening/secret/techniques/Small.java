@@ -80,7 +80,7 @@ public class Small extends Activity {
         // The bold span covers the whole heading, including its trailing newline. The underline
         // below is a paint flag on the whole view.
         str.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG); // To set underLine
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); // To set underLine
         htv.setText(str);
 
         // To set Color
@@ -165,6 +165,16 @@ public class Small extends Activity {
         // The blue set below therefore shows on none of this text.
         tv.setText(str1);
         tv.setTextColor(Color.BLUE);
+    }
+
+    /**
+     * Destroys both banners, so they stop and let go of this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -63,10 +63,9 @@ public class Tricks extends Activity {
             adView.loadAd();
         }
         htv = (TextView) findViewById(R.id.headingTextView);
-        // setPaintFlags replaces the view's whole flag set, so any flag wanted alongside the
-        // underline must be OR-ed in here. The underline covers the full heading, separately from
-        // the bold span.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is OR-ed into the view's paint flags, so anti-aliasing and the other defaults
+        // stay on. The underline covers the full heading, separately from the bold span.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         SpannableStringBuilder hbuilder = new SpannableStringBuilder("Useful Tricks\n");
         // The end index is the full length, including the newline. "Useful Tricks\n" has 14 chars,
@@ -223,6 +222,16 @@ public class Tricks extends Activity {
         // of builder lies in a black span. This color therefore reaches only text set without a
         // span.
         tv.setTextColor(Color.RED);
+    }
+
+    /**
+     * Destroys both banners, so they stop and let go of this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     //google banner

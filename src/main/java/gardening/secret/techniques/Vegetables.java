@@ -64,9 +64,9 @@ public class Vegetables extends Activity {
             adView.loadAd();
         }
         htv = (TextView) findViewById(R.id.headingTextView);
-        // setPaintFlags overwrites all paint flags rather than adding one, so any other flag
-        // needed on the heading must be combined here.
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is OR-ed into the view's paint flags, so anti-aliasing and the other defaults
+        // stay on.
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         SpannableStringBuilder hbuilder = new SpannableStringBuilder("Container Vegetables\n");
         // "Container Vegetables\n" has 21 chars, so the bold span below covers 0..21, newline
@@ -266,6 +266,16 @@ public class Vegetables extends Activity {
         // Spans override the view's default color. This black reaches only characters not covered
         // by a ForegroundColorSpan, and every range above already has one.
         tv.setTextColor(Color.BLACK);
+    }
+
+    /**
+     * Destroys both banners, so they stop and let go of this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        adView.destroy();
+        super.onDestroy();
     }
 
     //google banner

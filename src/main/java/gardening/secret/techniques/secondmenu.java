@@ -211,6 +211,18 @@ public class secondmenu extends Activity {
 
 	}
 
+	/**
+	 * Destroys both banners and the Audience Network interstitial, so they stop and let go of this
+	 * activity.
+	 */
+	@Override
+	protected void onDestroy() {
+		mAdView.destroy();
+		adView.destroy();
+		interstitialAd.destroy();
+		super.onDestroy();
+	}
+
 	private FrameLayout adContainerView;
 
 
