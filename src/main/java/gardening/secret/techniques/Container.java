@@ -38,7 +38,7 @@ public class Container extends Activity {
 		// R.layout.gardening.
 		setContentView(R.layout.gardening);
 
-		adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+		adContainerView = findViewById(R.id.ad_view_container);
 
 		if (context != null) {
 
@@ -51,7 +51,7 @@ public class Container extends Activity {
 			// this same view.
 			loadBanner();
 
-			RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+			RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
 
 			// This banner has a fixed height of 50 dp and does not depend on the screen width,
 			// unlike the AdMob one.
@@ -66,8 +66,8 @@ public class Container extends Activity {
 		}
 
 
-		headingTextView = (TextView) findViewById(R.id.headingTextView);
-		textViewWithScroll = (TextView) findViewById(R.id.textViewWithScroll);
+		headingTextView = findViewById(R.id.headingTextView);
+		textViewWithScroll = findViewById(R.id.textViewWithScroll);
 
 		// The trailing newline is part of the heading, so the bold span over its full length also
 		// covers that line break.

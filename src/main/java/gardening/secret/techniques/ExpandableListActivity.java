@@ -41,7 +41,7 @@ public class ExpandableListActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.help);
 
-		adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+		adContainerView = findViewById(R.id.ad_view_container);
 
 		if (context != null) {
 			mAdView = new com.google.android.gms.ads.AdView(this);
@@ -49,7 +49,7 @@ public class ExpandableListActivity extends Activity {
 			adContainerView.addView(mAdView);
 			loadBanner();
 
-			RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+			RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
 
 			adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID",
 					com.facebook.ads.AdSize.BANNER_HEIGHT_50);
@@ -62,7 +62,7 @@ public class ExpandableListActivity extends Activity {
 		}
 
 
-		expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);
+		expandableListView = findViewById(R.id.expandableListView);
 		// A null indicator removes the default expand and collapse arrow from each group row.
 		expandableListView.setGroupIndicator(null);
 

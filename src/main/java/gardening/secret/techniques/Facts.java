@@ -94,10 +94,10 @@ public class Facts extends Activity {
 
 
         //Heading TextView
-        htv = (TextView) findViewById(R.id.headingTextView);
+        htv = findViewById(R.id.headingTextView);
 
         //Scrollable text view
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.textViewWithScroll);
 
         //Heading is underlined
         htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

@@ -65,9 +65,9 @@ public class Flower extends Activity {
             loadBanner();
 
             // This is a second container, adViewContainer, separate from ad_view_container above.
-            // The cast throws ClassCastException if that view in the layout is not a
+            // The assignment throws ClassCastException if that view in the layout is not a
             // RelativeLayout.
-            RelativeLayout bannerContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout bannerContainer = findViewById(R.id.adViewContainer);
             // Instantiate an AdView view
             adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             // Add the ad view to your activity layout
@@ -77,8 +77,8 @@ public class Flower extends Activity {
         }
         // These lookups do not depend on the ad setup above. They only need setContentView to have
         // run.
-        headingTextView = (TextView) findViewById(R.id.headingTextView);
-        scrollTextView = (TextView) findViewById(R.id.textViewWithScroll);
+        headingTextView = findViewById(R.id.headingTextView);
+        scrollTextView = findViewById(R.id.textViewWithScroll);
 
         // The heading keeps its trailing newline, so the bold span covers 17 characters: 16 for
         // the words plus 1 for the newline.

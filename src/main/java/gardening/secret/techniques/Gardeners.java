@@ -57,7 +57,7 @@ public class Gardeners extends Activity {
             loadBanner();
 
             // audience
-            RelativeLayout adViewContainer = (RelativeLayout)findViewById(R.id.adViewContainer);
+            RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
             // The Audience Network banner uses a fixed 50dp height, unlike the adaptive AdMob
             // banner above it.
             adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -68,8 +68,8 @@ public class Gardeners extends Activity {
 
         }
 
-        headingTextView =(TextView)findViewById(R.id.headingTextView);
-        scrollTextView =(TextView)findViewById(R.id.textViewWithScroll);
+        headingTextView = findViewById(R.id.headingTextView);
+        scrollTextView = findViewById(R.id.textViewWithScroll);
 
         // The trailing newline is part of the bold span. Its length is 21, so the span covers
         // indices 0 to 21.

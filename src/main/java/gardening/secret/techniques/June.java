@@ -72,11 +72,11 @@ public class June extends Activity {
 
         // To add header
 
-        htv = (TextView) findViewById(R.id.headingTextView);
+        htv = findViewById(R.id.headingTextView);
 
         // Body text view
 
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.textViewWithScroll);
 
         //To set Bold
 

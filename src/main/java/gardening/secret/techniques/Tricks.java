@@ -47,22 +47,22 @@ public class Tricks extends Activity {
             mAdView = new AdView(this);
             // AdMob needs the ad unit id set before loadAd, which loadBanner calls.
             mAdView.setAdUnitId(getString(R.string.admob_banner_id));
-            adContainerView.addView((mAdView));
+            adContainerView.addView(mAdView);
 
             // loadBanner picks the size and then loads. AdMob requires both the size and the unit
             // id before loadAd.
             loadBanner();
 
             //facebook banner
-            RelativeLayout fbContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout fbContainer = findViewById(R.id.adViewContainer);
             // Fully qualified because the simple name AdView refers to the imported Google class.
             adView = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-            // The cast above throws ClassCastException unless adViewContainer is a RelativeLayout
-            // in the layout.
+            // The assignment above throws ClassCastException unless adViewContainer is a
+            // RelativeLayout in the layout.
             fbContainer.addView(adView);
             adView.loadAd();
         }
-        htv = (TextView) findViewById(R.id.headingTextView);
+        htv = findViewById(R.id.headingTextView);
         // Underline is OR-ed into the view's paint flags, so anti-aliasing and the other defaults
         // stay on. The underline covers the full heading, separately from the bold span.
         htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -79,7 +79,7 @@ public class Tricks extends Activity {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         htv.setText(hbuilder);
 
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.textViewWithScroll);
 
         SpannableStringBuilder builder = new SpannableStringBuilder("1) To remove the salt deposits that form on clay pots, combine equal parts white vinegar, rubbing alcohol and water in a spray bottle. Apply the mixture to the pot and scrub with a plastic brush. Let the pot dry before you plant anything in it.\n");
         // The first item ends here. The next block's span starts at this index, and the variable

@@ -47,23 +47,23 @@ public class Vegetables extends Activity {
             mAdView = new AdView(this);
             // The ad unit id has to be in place before loadBanner reaches loadAd.
             mAdView.setAdUnitId(getString(R.string.admob_banner_id));
-            adContainerView.addView((mAdView));
+            adContainerView.addView(mAdView);
 
             // The size is set inside loadBanner, after the unit id. AdMob rejects loadAd until
             // both are set.
             loadBanner();
 
             //facebook banner
-            RelativeLayout fbContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout fbContainer = findViewById(R.id.adViewContainer);
             // Fully qualified because the imported AdView is the Google class. The constant
             // BANNER_HEIGHT_50 comes from the imported com.facebook.ads.AdSize.
             adView = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-            // The cast above fails with ClassCastException unless adViewContainer is declared as a
-            // RelativeLayout.
+            // The assignment above fails with ClassCastException unless adViewContainer is declared
+            // as a RelativeLayout.
             fbContainer.addView(adView);
             adView.loadAd();
         }
-        htv = (TextView) findViewById(R.id.headingTextView);
+        htv = findViewById(R.id.headingTextView);
         // Underline is OR-ed into the view's paint flags, so anti-aliasing and the other defaults
         // stay on.
         htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -79,7 +79,7 @@ public class Vegetables extends Activity {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         htv.setText(hbuilder);
 
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.textViewWithScroll);
 
         SpannableStringBuilder builder = new SpannableStringBuilder("It's easy to raise moderate but satisfying amounts of many edibles--especially herbs and salad greens--in containers on a patio, deck, porch or balcony. Others, such as tomatoes, are more of a challenge, but it can still be done.\n");
         int length = builder.length();

@@ -120,7 +120,7 @@ public class secondmenu extends Activity {
 
 
 		// Get ListView object from xml
-		ListView listView = (ListView) findViewById(R.id.listV_main);
+		ListView listView = findViewById(R.id.listV_main);
 
 		// Defined Array values to show in ListView
 
