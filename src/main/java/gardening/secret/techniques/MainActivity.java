@@ -383,8 +383,6 @@ public class MainActivity extends AppCompatActivity
             }
         }
 
-        // Looks up the same drawer_layout view that the drawer field already holds.
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

@@ -135,17 +135,14 @@ public class secondmenu extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-				// ListView Clicked item index
-				int itemPosition = position;
-
 				// Positions 0 to 7 follow the order of the list built in GetSearchResults, so
 				// reordering one means reordering the other.
-				if (itemPosition == 0) {
-					Intent inent1 = new Intent().setClass(secondmenu.this, Container.class);
-					startActivity(inent1);
+				if (position == 0) {
+					Intent intent1 = new Intent().setClass(secondmenu.this, Container.class);
+					startActivity(intent1);
 				}
 
-				if (itemPosition == 1) {
+				if (position == 1) {
 					// The topic activity is started first and the ad is shown on top of it. The
 					// null reset on dismissal keeps a used ad from being shown twice.
 					if (interstitial != null) {
@@ -161,17 +158,17 @@ public class secondmenu extends Activity {
 					}
 				}
 
-				if (itemPosition == 2) {
+				if (position == 2) {
 					Intent intent1 = new Intent().setClass(secondmenu.this, Flower.class);
 					startActivity(intent1);
 				}
 
-				if (itemPosition == 3) {
+				if (position == 3) {
 					Intent intent1 = new Intent().setClass(secondmenu.this, June.class);
 					startActivity(intent1);
 				}
 
-				if (itemPosition == 4) {
+				if (position == 4) {
 					// Without a loaded Facebook ad, the user goes straight to the topic with no
 					// ad.
 					if (interstitialAd.isAdLoaded()) {
@@ -184,17 +181,17 @@ public class secondmenu extends Activity {
 					}
 				}
 
-				if (itemPosition == 5) {
-					Intent inent1 = new Intent().setClass(secondmenu.this, Small.class);
-					startActivity(inent1);
+				if (position == 5) {
+					Intent intent1 = new Intent().setClass(secondmenu.this, Small.class);
+					startActivity(intent1);
 				}
 
-				if (itemPosition == 6) {
+				if (position == 6) {
 					Intent intent1 = new Intent().setClass(secondmenu.this, Gardeners.class);
 					startActivity(intent1);
 				}
 
-				if (itemPosition == 7) {
+				if (position == 7) {
 					if (interstitial != null) {
 						Intent intent1 = new Intent().setClass(secondmenu.this, Tricks.class);
 						startActivity(intent1);
