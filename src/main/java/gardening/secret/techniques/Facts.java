@@ -107,15 +107,15 @@ public class Facts extends Activity {
 
         // Intro paragraph that starts the styled text. Its trailing newline is part of its own
         // span, so it shows in the same color.
-        String blaBlaWillShowLater = "The earliest gardens were strictly practical and were used to grow food and medicinal herbs. Around 1500 B.C. in Egypt, the first decorative gardens appeared. \n";
+        String introText = "The earliest gardens were strictly practical and were used to grow food and medicinal herbs. Around 1500 B.C. in Egypt, the first decorative gardens appeared. \n";
 
         // One builder holds the whole list. Each fact gets its own pair of spans over a range that
         // starts where the previous one ended.
-        SpannableStringBuilder spanText = new SpannableStringBuilder(blaBlaWillShowLater);
+        SpannableStringBuilder spanText = new SpannableStringBuilder(introText);
         int positionStart = 0;
         // The first range is the whole intro, [0, length). Every later range starts at the
         // previous value of positionEnd.
-        int positionEnd = blaBlaWillShowLater.length();
+        int positionEnd = introText.length();
         // First span is Brown. The facts that follow alternate Black and Brown, so a new fact
         // keeps the pattern only if its color is the opposite of the one before it.
         spanText.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.Brown)), positionStart, positionEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

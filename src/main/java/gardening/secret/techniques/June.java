@@ -56,14 +56,12 @@ public class June extends Activity {
             loadBanner();
 
             // Instantiate an AdView view
-            RelativeLayout adContainerView = findViewById(R.id.adViewContainer);
-            // adContainerView here is the RelativeLayout local declared just above. It shadows the
-            // FrameLayout field, so this banner goes into a different container from the AdMob
-            // one.
+            RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
+            // This banner goes into a different container from the AdMob one.
             adView = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
             // Add the ad view to your activity layout
-            adContainerView.addView(adView);
+            adViewContainer.addView(adView);
 
             // Request an ad
             adView.loadAd();

@@ -52,13 +52,12 @@ public class Small extends Activity {
         loadBanner();
 
             // Instantiate an AdView view
-            RelativeLayout adContainerView = findViewById(R.id.adViewContainer);
-            // adContainerView here is the RelativeLayout local declared just above, which shadows
-            // the FrameLayout field. The two banners sit in different containers.
+            RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
+            // The two banners sit in different containers.
             adView = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
             // Add the ad view to your activity layout
-            adContainerView.addView(adView);
+            adViewContainer.addView(adView);
 
             // Request an ad
             adView.loadAd();
