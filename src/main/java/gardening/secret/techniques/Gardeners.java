@@ -180,9 +180,9 @@ public class Gardeners extends Activity {
             mSplbuilder.append("\n");
             mSplbuilder.append("Ornamental plants in good soil seldom need added fertilizer, and crop plants that do need extra food need less of it when it's released slowly by friendly soil from things like rock powders, kelp and green manures. \n");
             fcs = new ForegroundColorSpan(Color.BLACK);
-            int fession = mSplbuilder.length();
-            mSplbuilder.setSpan(fcs, fspanEnd, fession, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            fspanEnd = fession;
+            int fspan2 = mSplbuilder.length();
+            mSplbuilder.setSpan(fcs, fspanEnd, fspan2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            fspanEnd = fspan2;
 
             //for Share and sharing
             mSplbuilder.append("\n");
@@ -196,16 +196,16 @@ public class Gardeners extends Activity {
             mSplbuilder.append("\n");
             mSplbuilder.append("Got seeds? The Seed Savers Exchange is not just about vegetables; there's an affiliated Flower and Herb exchange, too. Got flowers? Hospitals won't take them anymore (allergies), but group homes, soup kitchens and - why not? - your neighborhood hardware store might be delighted with a bit of brightening up. Got produce? There's a national umbrella campaign for vegetable gardeners who want to plant a row for the hungry, and many food banks, farmers' markets and community gardens have set up organized donations. But there's no law that says you can't just give your extra beans to anyone who genuinely wants them. Hunger isn't always physical.\n");
             fcs = new ForegroundColorSpan(Color.BLACK);
-            int loopend =mSplbuilder.length();
-            mSplbuilder.setSpan(fcs, sspanEnd, loopend, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            sspanEnd = loopend;
+            int sspan =mSplbuilder.length();
+            mSplbuilder.setSpan(fcs, sspanEnd, sspan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            sspanEnd = sspan;
 
             mSplbuilder.append("\n");
             mSplbuilder.append("The garden itself is worth sharing too. Garden tours are popular fundraisers so if you're up for the attendant stress, it's likely there's a cause that's looking for locations. \n");
             fcs = new ForegroundColorSpan(Color.BLACK);
-            int loopielatest = mSplbuilder.length();
-            mSplbuilder.setSpan(fcs, sspanEnd, loopielatest, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            sspanEnd = loopielatest;
+            int sspan2 = mSplbuilder.length();
+            mSplbuilder.setSpan(fcs, sspanEnd, sspan2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            sspanEnd = sspan2;
 
             //for Best Proverb
             mSplbuilder.append("\n");

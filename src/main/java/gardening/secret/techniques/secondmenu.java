@@ -124,10 +124,10 @@ public class secondmenu extends Activity {
 
 		// Defined Array values to show in ListView
 
-		ArrayList<ItemDetails> image_details = GetSearchResults();
+		ArrayList<ItemDetails> topics = getTopics();
 
 		// Assign adapter to ListView
-		listView.setAdapter(new ItemListBaseAdapter(this, image_details));
+		listView.setAdapter(new ItemListBaseAdapter(this, topics));
 
 
 		// ListView Item Click Listener
@@ -135,7 +135,7 @@ public class secondmenu extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-				// Positions 0 to 7 follow the order of the list built in GetSearchResults, so
+				// Positions 0 to 7 follow the order of the list built in getTopics, so
 				// reordering one means reordering the other.
 				if (position == 0) {
 					Intent intent1 = new Intent().setClass(secondmenu.this, Container.class);
@@ -269,7 +269,7 @@ public class secondmenu extends Activity {
 	 * The order of items here sets the click positions used in onItemClick. Image numbers run from
 	 * 1 to 8 in the same order.
 	 */
-	private ArrayList<ItemDetails> GetSearchResults() {
+	private ArrayList<ItemDetails> getTopics() {
 		ArrayList<ItemDetails> results = new ArrayList<ItemDetails>();
 
 		ItemDetails item_details = new ItemDetails();
